@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK class of the same name, for running under Robolectric; not the library.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+
+    public LoadAdError(int code, String message) {
+        super(code, message);
+    }
+}
