@@ -141,7 +141,8 @@ public class Main10Activity extends AppCompatActivity {
     CountDownTimer countDownTimer;
     int[] dakikaDizi;
     /**
-     * allTeams lines up index for index with savunmaTum, ortaTum and hucumTum.
+     * allTeams lines up index for index with allPhotos; savunmaTum, ortaTum and hucumTum line up
+     * with Main11Activity.allTeams.
      */
     String[] allTeams = {"Ajax", "Antwerp", "Arsenal", "Atalanta", "Atletico", "ASM", "A.Villa", "Barcelona", "Benfica", "Bilbao", "BJK", "B.M\u00fcnchen", "Bologna", "Brest", "BVB", "C.Brugge", "Celtic", "Chelsea", "City", "Crvena", "D.Kyiv", "D.Zagreb", "Fener", "Ferencvaros", "Feyenoord", "Girona", "GS", "Inter", "Juve", "Lazio", "Leipzig", "Leverkusen", "Liverpool", "Malmo", "Milan", "Napoli", "OL", "Olympiakos", "OM", "PAOK", "Partizan", "Pana", "PSG", "PSV", "Qaraba\u011f", "Rangers", "Real", "Roma", "Salzburg", "Sevilla", "SCP", "S.Donetsk", "Slavia", "S.Graz", "Sparta", "Stuttgart", "Tottenham", "Trabzon", "United", "USG", "Valencia", "Villareal", "Wolfsburg"};
     String[] allPhotos = {"https://i.imgur.com/THywHh0.png","https://i.imgur.com/NRsgdyl.png", "https://i.imgur.com/6vruU9X.png", "https://i.imgur.com/oXrrPg8.png", "https://i.imgur.com/JgXeiQ6.png", "https://i.imgur.com/RZGPGeW.png", "https://i.imgur.com/Ezj4UgN.png", "https://i.imgur.com/yegOs7D.png", "https://i.imgur.com/BE6nOUD.png", "https://i.imgur.com/1fGeV5g.png", "https://i.imgur.com/m9vMi3r.png", "https://i.imgur.com/FpfMxje.png", "https://i.imgur.com/JGIVT66.png", "https://i.imgur.com/rFJmoKX.png", "https://i.imgur.com/eRVt2iP.png", "https://i.imgur.com/kl695jK.png", "https://i.imgur.com/I8Cv4Ia.png", "https://i.imgur.com/AA1GxC8.png" ,   "https://i.imgur.com/5UnU1Bq.png", "https://i.imgur.com/099Wftq.png", "https://i.imgur.com/lihLyrF.png", "https://i.imgur.com/8a540pn.png", "https://i.imgur.com/WGrjAIv.png", "https://i.imgur.com/rKmrVST.png", "https://i.imgur.com/vzFI6dY.png", "https://i.imgur.com/FpfMxje.png", "https://i.imgur.com/NZ9gyGp.png",   "https://i.imgur.com/g7JODd3.png", "https://i.imgur.com/oWzKrlt.png", "https://i.imgur.com/mdPPazq.png", "https://i.imgur.com/KBy8paf.png", "https://i.imgur.com/OMZHDRa.png", "https://i.imgur.com/1HEOMnh.png" ,   "https://i.imgur.com/VNNbzb6.png", "https://i.imgur.com/D2f0f8W.png", "https://i.imgur.com/oTNLVvL.png", "https://i.imgur.com/d73HX9W.png", "https://i.imgur.com/Joe9PJ4.png", "https://i.imgur.com/ZxuIOLP.png" , "https://i.imgur.com/RAmTPn2.png", "https://i.imgur.com/2nODgFn.png" , "https://i.imgur.com/vV7Z6jF.png", "https://i.imgur.com/IFYJJbG.png", "https://i.imgur.com/5zDfxXM.png", "https://i.imgur.com/YhZRTOK.png", "https://i.imgur.com/GRHtulZ.png", "https://i.imgur.com/Ipe74cP.png"   ,   "https://i.imgur.com/spw068u.png", "https://i.imgur.com/d6dpLSa.png", "https://i.imgur.com/CoreYkd.png", "https://i.imgur.com/nRqSTEu.png", "https://i.imgur.com/Q6Yh9gn.png", "https://i.imgur.com/ogEivnG.png" , "https://i.imgur.com/Zf0M6TG.png", "https://i.imgur.com/3sPkLJ9.png", "https://i.imgur.com/7iJnEgB.png", "https://i.imgur.com/iUqnasj.png", "https://i.imgur.com/62hXiFC.png", "https://i.imgur.com/i8N5bQS.png", "https://i.imgur.com/HXxUUR7.png"   ,   "https://i.imgur.com/JyaeFeJ.png", "https://i.imgur.com/3wWr2Gh.png", "https://i.imgur.com/TQtkv8W.png"     };
@@ -329,11 +330,13 @@ public class Main10Activity extends AppCompatActivity {
 
 
     /**
-     * Copies each selected team's ratings from the full table by name. Any name not in allTeams
-     * gets 70 in every line.
+     * Copies each selected team's ratings from the full table by name, looked up in
+     * Main11Activity.allTeams, the list the tables line up with. Any name not in it gets 70 in
+     * every line.
      */
     private void ratingBelirle() {
 
+        String[] allTeams = Main11Activity.allTeams;
         String team, areTeam;
         for (int i = 0; i < 36; i++) {
             team = takimlar[i];
@@ -1070,7 +1073,7 @@ public class Main10Activity extends AppCompatActivity {
         // 19). The opponent with defence 70 and midfield 70 has toplam 105, so yeSutAyarla gives
         // 17. The result is (19+17)/2 = 18, and the home bonus makes it 19.
         evSut = (sutAyarla(ev1, ev2) + yeSutAyarla(dep3, dep2))/2;
-        depSut = (sutAyarla(dep1, dep2) + yeSutAyarla(ev2, ev3))/2;
+        depSut = (sutAyarla(dep1, dep2) + yeSutAyarla(ev3, ev2))/2;
         evSut += evSut/10; //artir
         depSut -= depSut/10;//azalt
         evOrta = ev2/2;

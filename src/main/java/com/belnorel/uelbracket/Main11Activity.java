@@ -54,7 +54,7 @@ public class Main11Activity extends AppCompatActivity {
     SharedPreferences shared1;
 
     String[] avrupaDizi;
-    String[] allTeams = {"Porto","United","Roma","Ajax","Frankfurt","Lazio","Tottenham","Sociedad","AZ","Braga","Olympiakos","OL",
+    static String[] allTeams = {"Porto","United","Roma","Ajax","Frankfurt","Lazio","Tottenham","Sociedad","AZ","Braga","Olympiakos","OL",
     "LASK","Molde","V.Plzeň","Ludogorets","Midtjylland","Sparta","Sheriff","Bilbao","Hoffenheim","Nice","Anderlecht","R.Wien","BJK",
     "Rijeka","Trabzon","Servette","Hearts","Kilmarnock","Pana","Kryvbas","TSC","Vojvodina","Jagiellonia","W.Kraków","Antwerp","Arsenal",
     "Atalanta","Atletico","ASM","A.Villa","Barcelona","Benfica","B.München","Bologna","Brest","BVB","C.Brugge","Celtic","Chelsea","City",
