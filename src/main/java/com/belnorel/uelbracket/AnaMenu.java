@@ -258,6 +258,7 @@ public class AnaMenu extends AppCompatActivity {
                 .setLaunchTimes(4)
                 .setRemindInterval(2)
                 .monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
 
     }
     /**

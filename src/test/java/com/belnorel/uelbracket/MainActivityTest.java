@@ -1,0 +1,137 @@
+package com.belnorel.uelbracket;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    /**
+     * Opens the 2023/24 season row of the menu with "no group" and starts MainActivity with the
+     * intent the menu sends.
+     */
+    private MainActivity sezonuAc() {
+        AnaMenu menu = Robolectric.buildActivity(AnaMenu.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView liste = menu.findViewById(R.id.listView);
+        liste.performItemClick(liste.getAdapter().getView(2, null, liste), 2, 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Dialog turnuva = ShadowDialog.getLatestDialog();
+        turnuva.findViewById(R.id.layout1).performClick();
+        turnuva.findViewById(R.id.devam).performClick();
+        Intent intent = shadowOf(menu).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static View dugme(Activity activity, int yazi) {
+        ArrayList<View> bulunan = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(bulunan, activity.getString(yazi), View.FIND_VIEWS_WITH_TEXT);
+        return bulunan.get(0);
+    }
+
+    /**
+     * Taps row sira of the list in the latest dialog.
+     */
+    private static void listedenSec(int sira) {
+        ListView liste = ShadowDialog.getLatestDialog().findViewById(R.id.listeTakimlar);
+        liste.performItemClick(liste.getAdapter().getView(sira, null, liste), sira, sira);
+    }
+
+    /**
+     * Taps slot i (rank i / 8, group i % 8) and picks row sira of its team list.
+     */
+    private static void yerlestir(MainActivity main, int i, int sira) {
+        int id = main.getResources().getIdentifier("foto" + "abcdefgh".charAt(i % 8) + "_" + (i / 8 + 1), "id", main.getPackageName());
+        ((View) main.findViewById(id).getParent()).performClick();
+        listedenSec(sira);
+    }
+
+    @Test
+    public void placingTheTeamsAndContinuingReachesMain2ActivityWithTheTwentyFourTeams() {
+        MainActivity main = sezonuAc();
+
+        // Winners take row 1 of their group, runners-up then row 0 of the three left; the last
+        // runner-up slot stays empty at first.
+        for (int i = 0; i < 15; i++)
+            yerlestir(main, i, i < 8 ? 1 : 0);
+        dugme(main, R.string.devam).performClick();
+        assertEquals(main.getString(R.string.please), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        yerlestir(main, 15, 0);
+        dugme(main, R.string.devam).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tamam).performClick();
+        for (int grup = 0; grup < 8; grup++)
+            listedenSec(2);
+
+        Intent sonraki = shadowOf(main).getNextStartedActivity();
+        assertEquals(Main2Activity.class.getName(), sonraki.getComponent().getClassName());
+        assertArrayEquals(new String[]{
+                "Oly", "Marseille", "Betis", "Spo", "Lask", "Rennais", "Slavia", "Qarabag",
+                "West", "Ajax", "Ran", "Ata", "Liv", "Vil", "Roma", "Leverkusen",
+                "Copenhagen", "Psv", "Braga", "Salzburg", "Laz", "Milan", "Crv", "Shakhtar"}, MainActivity.takimlar16);
+        assertEquals(R.mipmap.yun, MainActivity.fotolar16[0]);
+        assertEquals(R.mipmap.ing, MainActivity.fotolar16[8]);
+        assertEquals(R.mipmap.dan, MainActivity.fotolar16[16]);
+
+        // The bracket opens on the play-off of group A: its runner-up against its extra team.
+        Main2Activity main2 = Robolectric.buildActivity(Main2Activity.class, sonraki).setup().get();
+        ListView agac = main2.findViewById(R.id.agacListe);
+        View satir = agac.getAdapter().getView(0, null, agac);
+        assertEquals("West", ((TextView) satir.findViewById(R.id.evAd)).getText().toString());
+        assertEquals("Copenhagen", ((TextView) satir.findViewById(R.id.depAd)).getText().toString());
+    }
+
+    @Test
+    public void renamingATeamOrMakingItsLogoStaysShutWithoutARewardedAd() {
+        MainActivity main = sezonuAc();
+        String reklamYok = main.getString(R.string.reklam_yuklenemedi);
+
+        dugme(main, R.string.la_change_team).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.takimSectir).performClick();
+        listedenSec(1);
+        Dialog degistir = ShadowDialog.getLatestDialog();
+        ((EditText) degistir.findViewById(R.id.editDegistir)).setText("yeni");
+        degistir.findViewById(R.id.evet).performClick();
+        assertEquals(reklamYok, ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        degistir.findViewById(R.id.logoSectir).performClick();
+        Dialog tur = ShadowDialog.getLatestDialog();
+        tur.findViewById(R.id.dikey).performClick();
+        tur.findViewById(R.id.evet).performClick();
+        Dialog renk = ShadowDialog.getLatestDialog();
+        renk.findViewById(R.id.beyaz).performClick();
+        renk.findViewById(R.id.kirmizi2).performClick();
+        renk.findViewById(R.id.evet).performClick();
+        assertEquals(reklamYok, ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Group A's slot still offers the old name.
+        yerlestir(main, 0, 1);
+        assertEquals("Oly", ((TextView) main.findViewById(R.id.takima_1)).getText().toString());
+    }
+}
