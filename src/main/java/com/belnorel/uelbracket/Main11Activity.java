@@ -395,14 +395,15 @@ public class Main11Activity extends AppCompatActivity {
     }
 
     /**
-     * Returns the index of the first entry whose lowercase form contains takim, or -1 when none
-     * does or dizi is empty; the first hit wins, so a short query can match an earlier name.
+     * Returns the index of the first entry whose lowercase form without spaces contains takim, or
+     * -1 when none does or dizi is empty; the first hit wins, so a short query can match an
+     * earlier name.
      */
     private int takimBul(String takim,ArrayList<String> dizi){
         int kontrol = -1;
         String mysearchvalue = takim;
         for (int i = 0; i < dizi.size(); i++){
-            if (dizi.get(i).toLowerCase().contains(mysearchvalue)){
+            if (dizi.get(i).toLowerCase().replace(" ", "").contains(mysearchvalue)){
                 kontrol = i;
                 break;
             }
@@ -479,9 +480,8 @@ public class Main11Activity extends AppCompatActivity {
                             listeTakimlar[0].setAdapter(adapter);
                             bulunanIndex[0] = 0;
                         } else {
-                            // Spaces are stripped and the query lowercased, while takimBul
-                            // lowercases the names but keeps their spaces, so a query like "crvena
-                            // zvezda" finds no match.
+                            // Spaces are stripped and the query lowercased; takimBul compares
+                            // the names the same way, so "crvena zvezda" finds Crvena Zvezda.
                             String s1 = aramaMetni.getText().toString().toLowerCase().replace(" ", "").toLowerCase();
 
                             bulunanIndex[0] = takimBul(s1,finalUlkeler);

@@ -754,11 +754,11 @@ public class Main3Activity extends AppCompatActivity {
     /**
      * Linear scan for the first entry whose lower-cased text contains the query; it returns -1
      * when nothing matches. An empty query matches index 0. Callers strip spaces from the query
-     * but not from the entries, so "realmadrid" does not match "Real Madrid".
+     * and the entries are compared without theirs, so "rio ave" matches "Rio Ave".
      */
     private int takimBul(String takim, ArrayList<String> takimlar) {
         int i = 0;
-        while (i < takimlar.size() && !takimlar.get(i).toLowerCase().contains(takim)) i++;
+        while (i < takimlar.size() && !takimlar.get(i).toLowerCase().replace(" ", "").contains(takim)) i++;
         if (i == takimlar.size()) i = -1;
         return i;
     }
