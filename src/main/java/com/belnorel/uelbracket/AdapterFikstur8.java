@@ -30,6 +30,15 @@ public class AdapterFikstur8 extends ArrayAdapter<String> {
     Context mContenxt;
 
     public AdapterFikstur8(Context context , String[] ev , String[] dep , String[] evSkor , String[] depSkor , String[] evFotoLink , String[] depFotoLink , int[] sonuc) {
+        this(context, ev, dep, evSkor, depSkor, evFotoLink, depFotoLink, null, null, sonuc);
+    }
+
+    public AdapterFikstur8(Context context , String[] ev , String[] dep , String[] evSkor , String[] depSkor , int[] evFoto , int[] depFoto , int[] sonuc) {
+        this(context, ev, dep, evSkor, depSkor, null, null, evFoto, depFoto, sonuc);
+    }
+
+    private AdapterFikstur8(Context context , String[] ev , String[] dep , String[] evSkor , String[] depSkor , String[] evFotoLink , String[] depFotoLink ,
+                  int[] evFoto , int[] depFoto , int[] sonuc) {
         // No items are passed to the superclass; getCount reads ev instead.
         super(context, R.layout.fikstur8_layout);
 
@@ -39,17 +48,6 @@ public class AdapterFikstur8 extends ArrayAdapter<String> {
         this.depSkor = depSkor;
         this.evFotoLink = evFotoLink;
         this.depFotoLink = depFotoLink;
-        this.sonuc = sonuc;
-        this.mContenxt = context;
-    }
-
-    public AdapterFikstur8(Context context , String[] ev , String[] dep , String[] evSkor , String[] depSkor , int[] evFoto , int[] depFoto , int[] sonuc) {
-        super(context, R.layout.fikstur8_layout);
-
-        this.ev = ev;
-        this.dep = dep;
-        this.evSkor = evSkor;
-        this.depSkor = depSkor;
         this.evFoto = evFoto;
         this.depFoto = depFoto;
         this.sonuc = sonuc;

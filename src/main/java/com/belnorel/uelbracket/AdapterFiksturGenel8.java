@@ -29,6 +29,15 @@ public class AdapterFiksturGenel8 extends ArrayAdapter<String> {
     Context mContenxt;
 
     public AdapterFiksturGenel8(Context context , String[] ev , String[] dep , String[] evSkor , String[] depSkor , String[] evFotoLink , String[] depFotoLink) {
+        this(context, ev, dep, evSkor, depSkor, evFotoLink, depFotoLink, null, null);
+    }
+
+    public AdapterFiksturGenel8(Context context , String[] ev , String[] dep , String[] evSkor , String[] depSkor , int[] evFoto , int[] depFoto) {
+        this(context, ev, dep, evSkor, depSkor, null, null, evFoto, depFoto);
+    }
+
+    private AdapterFiksturGenel8(Context context , String[] ev , String[] dep , String[] evSkor , String[] depSkor , String[] evFotoLink , String[] depFotoLink ,
+                  int[] evFoto , int[] depFoto) {
         // No items are passed to the superclass; getCount reads ev instead.
         super(context, R.layout.fikstur_genel8_layout);
 
@@ -38,16 +47,6 @@ public class AdapterFiksturGenel8 extends ArrayAdapter<String> {
         this.depSkor = depSkor;
         this.evFotoLink = evFotoLink;
         this.depFotoLink = depFotoLink;
-        this.mContenxt = context;
-    }
-
-    public AdapterFiksturGenel8(Context context , String[] ev , String[] dep , String[] evSkor , String[] depSkor , int[] evFoto , int[] depFoto) {
-        super(context, R.layout.fikstur_genel8_layout);
-
-        this.ev = ev;
-        this.dep = dep;
-        this.evSkor = evSkor;
-        this.depSkor = depSkor;
         this.evFoto = evFoto;
         this.depFoto = depFoto;
         this.mContenxt = context;

@@ -34,29 +34,22 @@ public class MyAdapter8 extends ArrayAdapter<String> {
 
     public MyAdapter8(Context context , String[] takimlar , int[] siralar , String[] fotoLink , int[] oynanan , int[] galibiyet , int[] beraberlik ,
                       int[] maglubiyet , int[] attigi , int[] yedigi , int[] averaj , int[] puan) {
+        this(context, takimlar, siralar, fotoLink, null, oynanan, galibiyet, beraberlik, maglubiyet, attigi, yedigi, averaj, puan);
+    }
+
+    public MyAdapter8(Context context , String[] takimlar , int[] siralar , int[] foto , int[] oynanan , int[] galibiyet , int[] beraberlik ,
+                      int[] maglubiyet , int[] attigi , int[] yedigi , int[] averaj , int[] puan) {
+        this(context, takimlar, siralar, null, foto, oynanan, galibiyet, beraberlik, maglubiyet, attigi, yedigi, averaj, puan);
+    }
+
+    private MyAdapter8(Context context , String[] takimlar , int[] siralar , String[] fotoLink , int[] foto , int[] oynanan , int[] galibiyet ,
+                       int[] beraberlik , int[] maglubiyet , int[] attigi , int[] yedigi , int[] averaj , int[] puan) {
         // No items are passed to the superclass; getCount reads takimlar instead.
         super(context, R.layout.myadapter8_layout);
 
         this.takimlar = takimlar;
         this.siralar = siralar;
         this.fotoLink = fotoLink;
-        this.oynanan = oynanan;
-        this.galibiyet = galibiyet;
-        this.beraberlik = beraberlik;
-        this.maglubiyet = maglubiyet;
-        this.attigi = attigi;
-        this.yedigi = yedigi;
-        this.averaj = averaj;
-        this.puan = puan;
-        this.mContenxt = context;
-    }
-
-    public MyAdapter8(Context context , String[] takimlar , int[] siralar , int[] foto , int[] oynanan , int[] galibiyet , int[] beraberlik ,
-                      int[] maglubiyet , int[] attigi , int[] yedigi , int[] averaj , int[] puan) {
-        super(context, R.layout.myadapter8_layout);
-
-        this.takimlar = takimlar;
-        this.siralar = siralar;
         this.foto = foto;
         this.oynanan = oynanan;
         this.galibiyet = galibiyet;
