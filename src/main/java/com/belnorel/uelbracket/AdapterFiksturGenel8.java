@@ -26,6 +26,10 @@ public class AdapterFiksturGenel8 extends ArrayAdapter<String> {
     String[] depFotoLink;
     int[] evFoto;
     int[] depFoto;
+    /**
+     * The row layout; AdapterFikstur8 uses its own, with the same ids and a result icon.
+     */
+    int satirLayout = R.layout.fikstur_genel8_layout;
     Context mContenxt;
 
     public AdapterFiksturGenel8(Context context , String[] ev , String[] dep , String[] evSkor , String[] depSkor , String[] evFotoLink , String[] depFotoLink) {
@@ -65,7 +69,7 @@ public class AdapterFiksturGenel8 extends ArrayAdapter<String> {
         if (convertView == null) {
 
             LayoutInflater mInflater = (LayoutInflater) mContenxt.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = mInflater.inflate(R.layout.fikstur_genel8_layout, parent, false);
+            convertView = mInflater.inflate(satirLayout, parent, false);
 
             mViewHolder.mEvFoto = (ImageView)convertView.findViewById(R.id.evFotoGenel);
             mViewHolder.mEv = (TextView)convertView.findViewById(R.id.evGenel);

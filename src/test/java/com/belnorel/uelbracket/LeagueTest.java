@@ -77,8 +77,8 @@ public class LeagueTest {
         ListAdapter rounds = ((ListView) fixture.findViewById(R.id.listFikstur)).getAdapter();
         assertEquals(8, rounds.getCount());
         for (int i = 0; i < 8; i++) {
-            String ev = rowText(rounds, i, R.id.evFikstur);
-            String dep = rowText(rounds, i, R.id.depFikstur);
+            String ev = rowText(rounds, i, R.id.evGenel);
+            String dep = rowText(rounds, i, R.id.depGenel);
             assertTrue(ev.equals("City") != dep.equals("City"));
         }
     }
