@@ -5,11 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -53,16 +51,10 @@ public class Main11ActivityTest {
         return adlar;
     }
 
-    private static View dugme(Activity activity, int yazi) {
-        ArrayList<View> bulunan = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(bulunan, activity.getString(yazi), View.FIND_VIEWS_WITH_TEXT);
-        return bulunan.get(0);
-    }
-
     @Test
     public void randomTeamsGoOnToTheLeagueAndItRunsWithThem() {
         Main11Activity activity = baslat();
-        dugme(activity, R.string.lb_rastgele).performClick();
+        Dokunus.dugme(activity, R.string.lb_rastgele).performClick();
         List<String> secilen = gosterilen(activity.findViewById(R.id.liste), R.id.takimGrup);
         assertEquals(36, new HashSet<>(secilen).size());
         assertTrue(Arrays.asList(Main11Activity.allTeams).containsAll(secilen));
@@ -85,8 +77,8 @@ public class Main11ActivityTest {
     public void resetEmptiesEverySlotAndContinuingNeedsAllOfThem() {
         Main11Activity activity = baslat();
         ListView liste = activity.findViewById(R.id.liste);
-        dugme(activity, R.string.lb_rastgele).performClick();
-        dugme(activity, R.string.lb_tumunu_sifirla).performClick();
+        Dokunus.dugme(activity, R.string.lb_rastgele).performClick();
+        Dokunus.dugme(activity, R.string.lb_tumunu_sifirla).performClick();
         List<String> adlar = gosterilen(liste, R.id.takimGrup);
         for (int i = 0; i < 36; i++) {
             assertEquals(activity.getString(R.string.team) + " " + (i + 1), adlar.get(i));

@@ -7,17 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -85,12 +82,6 @@ public class Main3ActivityTest {
     private static int satirFotosu(ListView liste, int sira) {
         ImageView foto = liste.getAdapter().getView(sira, null, liste).findViewById(R.id.fotoGrup);
         return shadowOf(foto.getDrawable()).getCreatedFromResId();
-    }
-
-    private static View dugme(Activity activity, int yazi) {
-        ArrayList<View> bulunan = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(bulunan, activity.getString(yazi), View.FIND_VIEWS_WITH_TEXT);
-        return bulunan.get(0);
     }
 
     @Test
@@ -187,14 +178,14 @@ public class Main3ActivityTest {
     public void resettingAGroupOrAllEmptiesItsSlotsAndContinuingRefuses() {
         Main3Activity activity = baslat();
         for (int g = 0; g < 8; g++) grubuDoldur(activity, g);
-        dugme(activity, R.string.lb_tumunu_sifirla).performClick();
+        Dokunus.dugme(activity, R.string.lb_tumunu_sifirla).performClick();
         for (int g = 0; g < 8; g++) {
             String bos = activity.getString(R.string.grup) + " " + HARFLER.charAt(g) + " " + activity.getString(R.string.team);
             for (int j = 0; j < 4; j++) assertEquals(bos, satirAdi(activity.findViewById(LISTELER[g]), j));
         }
 
         for (int g = 0; g < 8; g++) grubuDoldur(activity, g);
-        dugme(activity, R.string.lb_sifirla_b).performClick();
+        Dokunus.dugme(activity, R.string.lb_sifirla_b).performClick();
         String bosB = activity.getString(R.string.grup) + " B " + activity.getString(R.string.team);
         for (int j = 0; j < 4; j++) assertEquals(bosB, satirAdi(activity.findViewById(R.id.listeB), j));
         assertEquals("City", satirAdi(activity.findViewById(R.id.listeA), 0));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,7 +13,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -74,17 +72,6 @@ public class Main4ActivityTest {
 
     private static String yazi(View satir, int id) {
         return ((TextView) satir.findViewById(id)).getText().toString();
-    }
-
-    private static View dugme(Activity activity, int yazi) {
-        ArrayList<View> bulunan = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(bulunan, activity.getString(yazi), View.FIND_VIEWS_WITH_TEXT);
-        return bulunan.get(0);
-    }
-
-    private static void listedenSec(int sira) {
-        ListView liste = ShadowDialog.getLatestDialog().findViewById(R.id.listeTakimlar);
-        liste.performItemClick(liste.getAdapter().getView(sira, null, liste), sira, sira);
     }
 
     /**
@@ -153,7 +140,7 @@ public class Main4ActivityTest {
         tablo.findViewById(R.id.kapat).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tamam).performClick();
         for (int g = 0; g < 8; g++)
-            listedenSec(0);
+            Dokunus.listedenSec(0);
 
         assertEquals(Main2Activity.class.getName(), shadowOf(main4).getNextStartedActivity().getComponent().getClassName());
         assertArrayEquals(beklenen, MainActivity.takimlar16);
@@ -163,30 +150,11 @@ public class Main4ActivityTest {
     public void renamingATeamOrMakingItsLogoStaysShutWithoutARewardedAd() {
         Main4Activity main4 = sezonuAc();
         String eskiAd = main4.getIntent().getStringArrayExtra("grupA_dizi")[1];
-        String reklamYok = main4.getString(R.string.reklam_yuklenemedi);
 
-        dugme(main4, R.string.la_change_team).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.takimSectir).performClick();
-        listedenSec(1);
-        Dialog degistir = ShadowDialog.getLatestDialog();
-        ((EditText) degistir.findViewById(R.id.editDegistir)).setText("yeni");
-        degistir.findViewById(R.id.evet).performClick();
-        assertEquals(reklamYok, ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idle();
-
-        degistir.findViewById(R.id.logoSectir).performClick();
-        Dialog tur = ShadowDialog.getLatestDialog();
-        tur.findViewById(R.id.dikey).performClick();
-        tur.findViewById(R.id.evet).performClick();
-        Dialog renk = ShadowDialog.getLatestDialog();
-        renk.findViewById(R.id.beyaz).performClick();
-        renk.findViewById(R.id.kirmizi2).performClick();
-        renk.findViewById(R.id.evet).performClick();
-        assertEquals(reklamYok, ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idle();
+        Dokunus.adVeLogoDene(main4);
 
         // The team picker still offers the old name.
-        dugme(main4, R.string.la_change_team).performClick();
+        Dokunus.dugme(main4, R.string.la_change_team).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.takimSectir).performClick();
         ListView tumu = ShadowDialog.getLatestDialog().findViewById(R.id.listeTakimlar);
         assertEquals(eskiAd, yazi(tumu.getAdapter().getView(1, null, tumu), R.id.takimAdapter2));

@@ -5,17 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,27 +43,13 @@ public class MainActivityTest {
         return main;
     }
 
-    private static View dugme(Activity activity, int yazi) {
-        ArrayList<View> bulunan = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(bulunan, activity.getString(yazi), View.FIND_VIEWS_WITH_TEXT);
-        return bulunan.get(0);
-    }
-
-    /**
-     * Taps row sira of the list in the latest dialog.
-     */
-    private static void listedenSec(int sira) {
-        ListView liste = ShadowDialog.getLatestDialog().findViewById(R.id.listeTakimlar);
-        liste.performItemClick(liste.getAdapter().getView(sira, null, liste), sira, sira);
-    }
-
     /**
      * Taps slot i (rank i / 8, group i % 8) and picks row sira of its team list.
      */
     private static void yerlestir(MainActivity main, int i, int sira) {
         int id = main.getResources().getIdentifier("foto" + "abcdefgh".charAt(i % 8) + "_" + (i / 8 + 1), "id", main.getPackageName());
         ((View) main.findViewById(id).getParent()).performClick();
-        listedenSec(sira);
+        Dokunus.listedenSec(sira);
     }
 
     @Test
@@ -77,15 +60,15 @@ public class MainActivityTest {
         // runner-up slot stays empty at first.
         for (int i = 0; i < 15; i++)
             yerlestir(main, i, i < 8 ? 1 : 0);
-        dugme(main, R.string.devam).performClick();
+        Dokunus.dugme(main, R.string.devam).performClick();
         assertEquals(main.getString(R.string.please), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
 
         yerlestir(main, 15, 0);
-        dugme(main, R.string.devam).performClick();
+        Dokunus.dugme(main, R.string.devam).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tamam).performClick();
         for (int grup = 0; grup < 8; grup++)
-            listedenSec(2);
+            Dokunus.listedenSec(2);
 
         Intent sonraki = shadowOf(main).getNextStartedActivity();
         assertEquals(Main2Activity.class.getName(), sonraki.getComponent().getClassName());
@@ -108,27 +91,8 @@ public class MainActivityTest {
     @Test
     public void renamingATeamOrMakingItsLogoStaysShutWithoutARewardedAd() {
         MainActivity main = sezonuAc();
-        String reklamYok = main.getString(R.string.reklam_yuklenemedi);
 
-        dugme(main, R.string.la_change_team).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.takimSectir).performClick();
-        listedenSec(1);
-        Dialog degistir = ShadowDialog.getLatestDialog();
-        ((EditText) degistir.findViewById(R.id.editDegistir)).setText("yeni");
-        degistir.findViewById(R.id.evet).performClick();
-        assertEquals(reklamYok, ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idle();
-
-        degistir.findViewById(R.id.logoSectir).performClick();
-        Dialog tur = ShadowDialog.getLatestDialog();
-        tur.findViewById(R.id.dikey).performClick();
-        tur.findViewById(R.id.evet).performClick();
-        Dialog renk = ShadowDialog.getLatestDialog();
-        renk.findViewById(R.id.beyaz).performClick();
-        renk.findViewById(R.id.kirmizi2).performClick();
-        renk.findViewById(R.id.evet).performClick();
-        assertEquals(reklamYok, ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idle();
+        Dokunus.adVeLogoDene(main);
 
         // Group A's slot still offers the old name.
         yerlestir(main, 0, 1);
