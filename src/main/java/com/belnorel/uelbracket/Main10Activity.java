@@ -933,6 +933,7 @@ public class Main10Activity extends AppCompatActivity {
 
         if (dakikaText.getText().toString().equals(getString(R.string.baslat)) || dakikaText.getText().toString().equals(getString(R.string.kaydetvedevam))) {
                 if (gucAcik == false) {
+                    takimSec();
                 }
         }
 

@@ -195,5 +195,9 @@ public class LeagueTest {
         assertEquals(94, match.hucum[0]);
         assertEquals(90, match.savunma[1]);
         assertEquals(94, match.orta[1]);
+
+        Dokunus.dugme(match, R.string.lb_gucler).performClick();
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.listeTakimlar);
+        assertEquals(36, list.getAdapter().getCount());
     }
 }
