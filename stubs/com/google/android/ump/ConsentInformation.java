@@ -1,9 +1,12 @@
 // Stand-in for the User Messaging Platform (consent) SDK class of the same name, for running under Robolectric; not the library.
-// Consent is always settled: the update succeeds, ads may be requested and no privacy options
-// entry point is required.
+// Consent is always settled: the update succeeds, reported on the main thread after the caller
+// returns as the SDK does, and ads may be requested. Privacy options are required, as for a user
+// in a region where the app must offer them.
 package com.google.android.ump;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 public class ConsentInformation {
 
@@ -23,7 +26,7 @@ public class ConsentInformation {
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                                          OnConsentInfoUpdateSuccessListener onSuccess,
                                          OnConsentInfoUpdateFailureListener onFailure) {
-        onSuccess.onConsentInfoUpdateSuccess();
+        new Handler(Looper.getMainLooper()).post(onSuccess::onConsentInfoUpdateSuccess);
     }
 
     public boolean canRequestAds() {
@@ -31,6 +34,6 @@ public class ConsentInformation {
     }
 
     public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
-        return PrivacyOptionsRequirementStatus.NOT_REQUIRED;
+        return PrivacyOptionsRequirementStatus.REQUIRED;
     }
 }

@@ -141,12 +141,13 @@ public class Main2Activity extends AppCompatActivity {
         int[] yeniDepler;
 
         if (turNo == 0) {
-            // Round of 16: the winner of group i (slot i) meets the winner of play-off tie i.
+            // Round of 16: the winner of group i (slot i) meets the winner of play-off tie
+            // (i + 1) % 8, so no tie pairs two teams of one group.
             yeniEvler = new int[8];
             yeniDepler = new int[8];
             for (int i = 0; i < 8; i++) {
                 yeniEvler[i] = i;
-                yeniDepler[i] = kazananlar[i];
+                yeniDepler[i] = kazananlar[(i + 1) % 8];
             }
         } else if (turNo < 4) {
             // Quarter-finals, semi-finals and final: the winners of ties 2k and 2k+1 meet.

@@ -2,6 +2,7 @@ package com.belnorel.uelbracket;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,7 +52,7 @@ public class AnaMenuTest {
         AnaMenu menu = menuAc();
         ListView liste = menu.findViewById(R.id.listView);
 
-        assertEquals(11, liste.getAdapter().getCount());
+        assertEquals(12, liste.getAdapter().getCount());
         String kupa = menu.getString(R.string.copa);
         assertEquals("2024/25 " + kupa + " (" + menu.getString(R.string.yeniformat) + ")", satirBasligi(liste, 0));
         assertEquals(menu.getString(R.string.build) + " - 24/25", satirBasligi(liste, 1));
@@ -60,6 +61,13 @@ public class AnaMenuTest {
         assertEquals("2022/2023 " + kupa, satirBasligi(liste, 4));
         assertEquals("2021/2022 " + kupa, satirBasligi(liste, 5));
         assertEquals(menu.getString(R.string.paylas), satirBasligi(liste, 10));
+        assertEquals(menu.getString(R.string.gizli), satirBasligi(liste, 11));
+
+        // The privacy row opens the consent platform's form, which closes back to the menu.
+        satiraDokun(menu, 11);
+        assertNull(shadowOf(menu).getNextStartedActivity());
+        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(menu.isFinishing());
     }
 
     @Test
