@@ -38,8 +38,8 @@ public class AdapterTakimSec extends ArrayAdapter<String> {
     @Override
     public int getViewTypeCount() {
         // One view type per row, so a recycled view only ever comes back to the same position;
-        // getView always rebinds regardless.
-        return  getCount();
+        // getView always rebinds regardless. An empty list still needs one type.
+        return  Math.max(1, getCount());
     }
 
     @Override

@@ -38,8 +38,9 @@ public class AdapterTakimSecLink extends ArrayAdapter<String> {
 
     @Override
     public int getViewTypeCount() {
-        // Each position gets its own view type, so convertView is only reused for the same row.
-        return  getCount();
+        // Each position gets its own view type, so convertView is only reused for the same row. An
+        // empty list still needs one type.
+        return  Math.max(1, getCount());
     }
 
     @Override

@@ -40,8 +40,8 @@ public class GolAdapter extends ArrayAdapter<String> {
     @Override
     public int getViewTypeCount() {
         // Together with getItemViewType returning position, each row has its own view type, so
-        // recycled views come back only to the same row.
-        return  getCount();
+        // recycled views come back only to the same row. An empty list still needs one type.
+        return  Math.max(1, getCount());
     }
 
     @Override

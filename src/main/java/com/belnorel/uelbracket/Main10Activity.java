@@ -139,6 +139,8 @@ public class Main10Activity extends AppCompatActivity {
     ArrayList<Integer> takimIndexGercek = new ArrayList<>();
 
     CountDownTimer countDownTimer;
+    // Picasso holds a target weakly, so the background's target is kept here until it loads.
+    Target arkaHedef;
     int[] dakikaDizi;
     /**
      * allTeams lines up index for index with allPhotos; savunmaTum, ortaTum and hucumTum line up
@@ -201,6 +203,9 @@ public class Main10Activity extends AppCompatActivity {
         if (mAdView != null) {
             mAdView.destroy();
             System.out.println("Reklam\u0131 destroylad\u0131m 10");
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
         super.onDestroy();
     }
@@ -745,7 +750,7 @@ public class Main10Activity extends AppCompatActivity {
 
         else if (secilen == 1) {
             try {
-                Picasso.with(Main10Activity.this).load("https://i.imgur.com/qW86t3R.jpg").into(new Target() {
+                Picasso.with(Main10Activity.this).load("https://i.imgur.com/qW86t3R.jpg").into(arkaHedef = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         relativArka.setBackground(new BitmapDrawable(bitmap));
@@ -770,7 +775,7 @@ public class Main10Activity extends AppCompatActivity {
 
         else if (secilen == 2) {
             try {
-                Picasso.with(Main10Activity.this).load("https://i.imgur.com/n6P78mN.jpg").into(new Target() {
+                Picasso.with(Main10Activity.this).load("https://i.imgur.com/n6P78mN.jpg").into(arkaHedef = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         relativArka.setBackground(new BitmapDrawable(bitmap));

@@ -971,6 +971,7 @@ public class MainActivity extends AppCompatActivity {
                 }
 
                 else {
+                    alert.cancel();
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(MainActivity.this);
                     }
@@ -1772,6 +1773,9 @@ public class MainActivity extends AppCompatActivity {
                 takimList.get(k).setText(grup.get(randG));
                 fotoList.get(k).setImageResource(bayraklar.get(randG));
                 fotoList.get(k).setTag(bayraklar.get(randG));
+                // First and second places record their stadium, as a pick from the list does.
+                if (k < 16)
+                    stadlar16[k] = stadlar[tumUlkeler.indexOf(grup.get(randG))];
                 grup.remove(randG);
                 bayraklar.remove(randG);
             }

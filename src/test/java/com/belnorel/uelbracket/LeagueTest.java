@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -199,5 +200,26 @@ public class LeagueTest {
         Dokunus.dugme(match, R.string.lb_gucler).performClick();
         ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.listeTakimlar);
         assertEquals(36, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void awayShotsFaceTheHomeDefenceAndMidfield() {
+        Main6Activity hub = hub(0);
+        Main10Activity match = tapAndOpen(hub, hub.findViewById(R.id.oynaButon), Main10Activity.class);
+        // Home: attack 80, midfield 60, defence 95; away: 80 across. Home shots are (13 + 12) / 2
+        // plus 10%, 13; away shots are (15 + 10 conceded by defence 95 and midfield 60) / 2 less
+        // 10%, 11. Each shot gets its own minute.
+        match.istatistikBelirle(80, 60, 95, 80, 80, 80, 0, 1, 0);
+        assertEquals(13 + 11, match.dakikaDizi.length);
+    }
+
+    @Test
+    public void teamAndGoalListsTakeAnEmptyList() {
+        Context context = RuntimeEnvironment.getApplication();
+        ListView list = new ListView(context);
+        list.setAdapter(new AdapterTakimSec(context, new ArrayList<>(), new ArrayList<>()));
+        list.setAdapter(new AdapterTakimSecLink(context, new ArrayList<>(), new ArrayList<>()));
+        list.setAdapter(new GolAdapter(context, new ArrayList<>(), new ArrayList<>()));
+        assertEquals(0, list.getCount());
     }
 }

@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,6 +87,19 @@ public class MainActivityTest {
         View satir = agac.getAdapter().getView(0, null, agac);
         assertEquals("West", ((TextView) satir.findViewById(R.id.evAd)).getText().toString());
         assertEquals("Copenhagen", ((TextView) satir.findViewById(R.id.depAd)).getText().toString());
+    }
+
+    @Test
+    public void randomOrderRecordsTheStadiumsOfFirstAndSecondPlaces() {
+        MainActivity main = sezonuAc();
+        Arrays.fill(MainActivity.stadlar16, null);
+
+        Dokunus.dugme(main, R.string.la_random).performClick();
+        for (int k = 0; k < 16; k++) {
+            int yer = main.tumUlkeler.indexOf(main.takimList.get(k).getText().toString());
+            assertEquals(k % 8, yer / 4);
+            assertEquals(main.stadlar[yer], MainActivity.stadlar16[k]);
+        }
     }
 
     @Test
