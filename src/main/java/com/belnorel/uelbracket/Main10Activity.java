@@ -450,15 +450,14 @@ public class Main10Activity extends AppCompatActivity {
         // bubble sort by minute
         int[] golDakikalariArray = new int[golDakikalariGercek.size()];
         String[] golCumleleriArray = new String[golCumleleriListGercek.size()];
-        int[] evMidepMiArray = new int[takimIndexGercek.size()];
-        String[] evMidepMiArray2 = new String[evMidepMiGercek.size()];
+        int[] takimIndexArray = new int[takimIndexGercek.size()];
+        String[] evMidepMiArray = new String[evMidepMiGercek.size()];
 
         for (int i = 0; i < golDakikalariGercek.size(); i++) {
-            int deger = golDakikalariGercek.get(i);
-            golDakikalariArray[i] = deger;
+            golDakikalariArray[i] = golDakikalariGercek.get(i);
             golCumleleriArray[i] = golCumleleriListGercek.get(i);
-            evMidepMiArray[i] = takimIndexGercek.get(i);
-            evMidepMiArray2[i] = evMidepMiGercek.get(i);
+            takimIndexArray[i] = takimIndexGercek.get(i);
+            evMidepMiArray[i] = evMidepMiGercek.get(i);
         }
 
         // This is a plain bubble sort. After pass x, the last x+1 entries are in their final
@@ -467,8 +466,8 @@ public class Main10Activity extends AppCompatActivity {
             for (int i = 0; i < golDakikalariGercek.size()-1-x; i++) {
                 if (golDakikalariArray[i] > golDakikalariArray[i+1]) {
                     degistir(golDakikalariArray, i);
-                    degistir(evMidepMiArray, i);
-                    degistir2(evMidepMiArray2, i);
+                    degistir(takimIndexArray, i);
+                    degistir2(evMidepMiArray, i);
                     degistir2(golCumleleriArray, i);
                 }
             }
@@ -480,17 +479,15 @@ public class Main10Activity extends AppCompatActivity {
         takimIndexGercek.clear();
 
         for (int i = 0; i < golDakikalariArray.length; i++) {
-            int deger = golDakikalariArray[i];
-            golDakikalariGercek.add(deger);
+            golDakikalariGercek.add(golDakikalariArray[i]);
         }
-        for (int i = 0; i < evMidepMiArray.length; i++) {
-            int deger = evMidepMiArray[i];
-            takimIndexGercek.add(deger);
+        for (int i = 0; i < takimIndexArray.length; i++) {
+            takimIndexGercek.add(takimIndexArray[i]);
         }
 
 
         Collections.addAll(golCumleleriListGercek, golCumleleriArray);
-        Collections.addAll(evMidepMiGercek, evMidepMiArray2);
+        Collections.addAll(evMidepMiGercek, evMidepMiArray);
 
     }
 
@@ -545,17 +542,17 @@ public class Main10Activity extends AppCompatActivity {
             }
         }
         else {
-            int[] slik = new int[18];
-            int[] bolik = new int[18];
+            int[] evYedekFoto = new int[18];
+            int[] depYedekFoto = new int[18];
             for (int i = 0; i < 18; i++) {
-                slik[i] = R.drawable.internet;
-                bolik[i] = R.drawable.internet;
+                evYedekFoto[i] = R.drawable.internet;
+                depYedekFoto[i] = R.drawable.internet;
             }
             if (skormu == false) {
-                AdapterFiksturGenel8 adapter = new AdapterFiksturGenel8(this, ev, dep, evSkor2, depSkor2, slik, bolik);
+                AdapterFiksturGenel8 adapter = new AdapterFiksturGenel8(this, ev, dep, evSkor2, depSkor2, evYedekFoto, depYedekFoto);
                 maclarList.setAdapter(adapter);
             } else {
-                AdapterFiksturGenel8 adapter2 = new AdapterFiksturGenel8(this, ev, dep, evskor, depskor, slik, bolik);
+                AdapterFiksturGenel8 adapter2 = new AdapterFiksturGenel8(this, ev, dep, evskor, depskor, evYedekFoto, depYedekFoto);
                 maclarList.setAdapter(adapter2);
             }
         }
@@ -608,7 +605,7 @@ public class Main10Activity extends AppCompatActivity {
         float adWidthPixels = 0;
         // On API 30+, window bounds are read here but used only when the container has not been
         // laid out yet. Older APIs use display width.
-        if(Build.VERSION.SDK_INT >= 30){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
             windowMetrics = getWindowManager().getCurrentWindowMetrics();
             bounds = windowMetrics.getBounds();
         }else{
@@ -622,15 +619,15 @@ public class Main10Activity extends AppCompatActivity {
 
         // The container's measured width is preferred. Before layout it is 0, so the window width
         // is used instead.
-        float density = bannerContainer.getWidth();
+        float kapsayiciGenislik = bannerContainer.getWidth();
 
 
-        if (density == 0) {
+        if (kapsayiciGenislik == 0) {
             System.out.println("0 oldu ne i\u015f?");
-            if(Build.VERSION.SDK_INT >= 30){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
                 adWidthPixels = bounds.width();
             }
-        } else {adWidthPixels = density; }
+        } else {adWidthPixels = kapsayiciGenislik; }
 
 
         // Get adaptive ad size and return for setting on the ad view.
@@ -655,8 +652,8 @@ public class Main10Activity extends AppCompatActivity {
     private void arkaAlert() {
         arkaAcik = true;
         View view;
-        LinearLayout[] idizi2;
-        final int[] secimBool = {-1};
+        LinearLayout[] layoutlar;
+        final int[] secim = {-1};
 
         view = LayoutInflater.from(this).inflate(R.layout.arka_plan_sec, null);
 
@@ -664,7 +661,7 @@ public class Main10Activity extends AppCompatActivity {
         LinearLayout iki = view.findViewById(R.id.iki);
         LinearLayout uc = view.findViewById(R.id.uc);
         LinearLayout dort = view.findViewById(R.id.dort);
-        idizi2 = new LinearLayout[]{
+        layoutlar = new LinearLayout[]{
                 bir, iki, uc, dort
         };
 
@@ -675,34 +672,34 @@ public class Main10Activity extends AppCompatActivity {
         alert.show();
         alert.setCancelable(false);
 
-        secimBool[0] = secildi(idizi2, arka);
+        secim[0] = secildi(layoutlar, arka);
 
 
         bir.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                secimBool[0] = secildi(idizi2, 0);
+                secim[0] = secildi(layoutlar, 0);
             }
         });
 
         iki.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                secimBool[0] = secildi(idizi2, 1);
+                secim[0] = secildi(layoutlar, 1);
             }
         });
 
         uc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                secimBool[0] = secildi(idizi2, 2);
+                secim[0] = secildi(layoutlar, 2);
             }
         });
 
         dort.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                secimBool[0] = secildi(idizi2, 3);
+                secim[0] = secildi(layoutlar, 3);
             }
         });
 
@@ -710,14 +707,14 @@ public class Main10Activity extends AppCompatActivity {
         tamam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The dialog is preselected with the saved choice, so secimBool is usually already
+                // The dialog is preselected with the saved choice, so secim is usually already
                 // 0..3 here. The value -1 remains only if the saved value is out of range.
-                if (secimBool[0] != -1) {
+                if (secim[0] != -1) {
                     arkaAcik = false;
 
-                    arka = secimBool[0];
-                    sharedArka.edit().putInt("arka",secimBool[0]).apply();
-                    arkaIslem(secimBool[0]);
+                    arka = secim[0];
+                    sharedArka.edit().putInt("arka",secim[0]).apply();
+                    arkaIslem(secim[0]);
 
                     alert.cancel();
                 }
@@ -804,19 +801,19 @@ public class Main10Activity extends AppCompatActivity {
 
     }
     /**
-     * Highlights only the entry at position arka and returns arka unchanged. The dialog stores
+     * Highlights only the entry at position secili and returns secili unchanged. The dialog stores
      * this as the current choice.
      */
-    private int secildi (LinearLayout[] idizi2, int arka) {
-        for (int i = 0; i < idizi2.length; i++) {
-            if (i == arka) {
-                idizi2[i].setBackgroundResource(R.color.secildi);
+    private int secildi (LinearLayout[] layoutlar, int secili) {
+        for (int i = 0; i < layoutlar.length; i++) {
+            if (i == secili) {
+                layoutlar[i].setBackgroundResource(R.color.secildi);
             }
             else {
-                idizi2[i].setBackgroundResource(R.color.gri);
+                layoutlar[i].setBackgroundResource(R.color.gri);
             }
         }
-        return arka;
+        return secili;
     }
 
     public void hizDegistir(View view) {
@@ -966,12 +963,12 @@ public class Main10Activity extends AppCompatActivity {
         }
 
         else {
-            int[] slik = new int[36];
+            int[] yedekFotolar = new int[36];
             for (int i = 0; i < 36; i++) {
-                slik[i] = R.drawable.internet;
+                yedekFotolar[i] = R.drawable.internet;
             }
 
-            AdapterPic adapterPic = new AdapterPic(Main10Activity.this, takimlar, slik);
+            AdapterPic adapterPic = new AdapterPic(Main10Activity.this, takimlar, yedekFotolar);
             listeTakimlar.setAdapter(adapterPic);
         }
 
@@ -1034,12 +1031,10 @@ public class Main10Activity extends AppCompatActivity {
                             // Live scores are kept as strings in evSkor2 and depSkor2 and bumped
                             // one goal at a time. evskor and depskor already hold the final result
                             // computed before the timer started.
-                            String zumm = Integer.toString(1+Integer.parseInt(evSkor2[takimIndexGercek.get(i)]));
-                            evSkor2[takimIndexGercek.get(i)] = zumm;
+                            evSkor2[takimIndexGercek.get(i)] = Integer.toString(1+Integer.parseInt(evSkor2[takimIndexGercek.get(i)]));
                         }
                         if (evMidepMiGercek.get(i).equals("dep") ) {
-                            String zumm = Integer.toString(1+Integer.parseInt(depSkor2[takimIndexGercek.get(i)]));
-                            depSkor2[takimIndexGercek.get(i)] = zumm;
+                            depSkor2[takimIndexGercek.get(i)] = Integer.toString(1+Integer.parseInt(depSkor2[takimIndexGercek.get(i)]));
                         }
 
                         macAdapterBagla(false);
@@ -1056,9 +1051,6 @@ public class Main10Activity extends AppCompatActivity {
                 golAdapterBagla(true);
 
                 macAdapterBagla(true);
-
-                for (int i = 0; i < golDakikalariGercek.size(); i++) {
-                }
             }
         }.start();
     }
@@ -1112,8 +1104,7 @@ public class Main10Activity extends AppCompatActivity {
         // toplamSut sets the size of dakikaDizi. dakikaIslemleri needs this total to be at most 90
         // to finish.
         int toplamSut = evSut + depSut;
-        int[] dizi = new int[toplamSut];
-        this.dakikaDizi = dizi;
+        this.dakikaDizi = new int[toplamSut];
         int evGols = 0;
         int depGols = 0;
 
