@@ -344,7 +344,7 @@ public class Main11Activity extends AppCompatActivity {
         float adWidthPixels = 0;
 
         WindowMetrics windowMetrics= null;
-        if (Build.VERSION.SDK_INT >= 30){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
             windowMetrics = getWindowManager().getCurrentWindowMetrics();
             Rect bounds = windowMetrics.getBounds();
             adWidthPixels = bounds.width();
@@ -356,22 +356,21 @@ public class Main11Activity extends AppCompatActivity {
             System.out.println("Küçük Size: " + adWidthPixels);
         }
 
-        // This is the container width in pixels, not a density; 0 means the layout is not measured
-        // yet.
-        float density = bannerContainer.getWidth();
-        if (density == 0){
+        // This is the container width in pixels; 0 means the layout is not measured yet.
+        float kapsayiciGenislik = bannerContainer.getWidth();
+        if (kapsayiciGenislik == 0){
             // container not laid out yet, fall back to the window width
             System.out.println("0 oldu ne iş?");
             // On API 30 and up the fallback is the whole window width, the same value already read
             // above; below 30 the display width read above is kept.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
                 Rect bounds = windowMetrics.getBounds();
                 adWidthPixels = bounds.width();
             }
 
         } else {
-            adWidthPixels = density;
+            adWidthPixels = kapsayiciGenislik;
         }
 
         // AdSize takes the width in dp, so pixels are divided by density. Example: 1080 px at
@@ -401,9 +400,8 @@ public class Main11Activity extends AppCompatActivity {
      */
     private int takimBul(String takim,ArrayList<String> dizi){
         int kontrol = -1;
-        String mysearchvalue = takim;
         for (int i = 0; i < dizi.size(); i++){
-            if (dizi.get(i).toLowerCase().replace(" ", "").contains(mysearchvalue)){
+            if (dizi.get(i).toLowerCase().replace(" ", "").contains(takim)){
                 kontrol = i;
                 break;
             }
@@ -482,9 +480,9 @@ public class Main11Activity extends AppCompatActivity {
                         } else {
                             // Spaces are stripped and the query lowercased; takimBul compares
                             // the names the same way, so "crvena zvezda" finds Crvena Zvezda.
-                            String s1 = aramaMetni.getText().toString().toLowerCase().replace(" ", "").toLowerCase();
+                            String aranan = aramaMetni.getText().toString().toLowerCase().replace(" ", "");
 
-                            bulunanIndex[0] = takimBul(s1,finalUlkeler);
+                            bulunanIndex[0] = takimBul(aranan,finalUlkeler);
 
                             if (bulunanIndex[0] != -1) {
                                 String ulke = (finalUlkeler.get(bulunanIndex[0]));
@@ -665,9 +663,9 @@ public class Main11Activity extends AppCompatActivity {
                     listeTakimlar[0].setAdapter(adapter);
                     bulunanIndex[0] = 0;
                 } else {
-                    String s1 = aramaMetni.getText().toString().toLowerCase().replace(" ", "").toLowerCase();
+                    String aranan = aramaMetni.getText().toString().toLowerCase().replace(" ", "");
 
-                    bulunanIndex[0] = takimBul(s1,takim);
+                    bulunanIndex[0] = takimBul(aranan,takim);
 
                     if (bulunanIndex[0] != -1) {
 
@@ -739,12 +737,12 @@ public class Main11Activity extends AppCompatActivity {
         TextView secimText = view.findViewById(R.id.secim1);
         LinearLayout bayrakLayout = view.findViewById(R.id.bayrak);
         LinearLayout olusmusLayout = view.findViewById(R.id.olusmus);
-        ImageView foto2 = view.findViewById(R.id.bayrakFoto);
+        ImageView bayrakFoto = view.findViewById(R.id.bayrakFoto);
         TextView evet = view.findViewById(R.id.evet);
         TextView hayir = view.findViewById(R.id.hayir);
 
         secimText.setText(getString(R.string.team) + " - " + day);
-        foto2.setImageResource(foto);
+        bayrakFoto.setImageResource(foto);
         AlertDialog.Builder builder = new AlertDialog.Builder(this).setView(view);
 
         final AlertDialog alert = builder.create();
@@ -790,18 +788,18 @@ public class Main11Activity extends AppCompatActivity {
                     String ekstra = ekstra_takim.getText().toString();
                     // Uppercases only the first letter, so the name needs at least one character,
                     // which the check above ensures.
-                    String s1 = ekstra.substring(0, 1).toUpperCase() + ekstra.substring(1);
+                    String takimAdi = ekstra.substring(0, 1).toUpperCase() + ekstra.substring(1);
                     // Option 0 keeps the given image resource; option 1 goes on to build a logo
                     // from type and colours.
                     if (secildi[0] == 0) {
 
-                        liste.set(konum, s1);
+                        liste.set(konum, takimAdi);
                         foto1.set(konum, foto);
                         adapterBagla();
 
                         alert.cancel();
                     } else {
-                        logoTuruSec("normal", konum, liste, foto1, s1);
+                        logoTuruSec("normal", konum, liste, foto1, takimAdi);
                         alert.cancel();
 
                     }
