@@ -491,10 +491,8 @@ public class Main3Activity extends AppCompatActivity {
         Bundle collapseBundle = new Bundle();
         collapseBundle.putString("collapsible", "bottom");
 
-        // Create a new extras bundle id that you supply in your AdRequest.
-        String ID = UUID.randomUUID().toString();
         // A fresh id goes with each collapsible banner request.
-        collapseBundle.putString("collapsible_request_id", ID);
+        collapseBundle.putString("collapsible_request_id", UUID.randomUUID().toString());
         AdRequest adRequest3 = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, collapseBundle).build();
         // The banner is attached before loadAd, and the interstitial is requested alongside it so
         // it can be ready by the time the groups are confirmed.
@@ -670,8 +668,6 @@ public class Main3Activity extends AppCompatActivity {
             final EditText aramaMetni = view.findViewById(R.id.aramaMetni);
             ImageView kapat = view.findViewById(R.id.kapat), arama = view.findViewById(R.id.arama), restart = view.findViewById(R.id.restart);
             final ListView[] takimlar_liste = {view.findViewById(R.id.listeTakimlar)};
-            ArrayList<String> sonra = new ArrayList<>();
-            ArrayList<Integer> sonraBayrak = new ArrayList<>();
 
             Adapter2 adapter = new Adapter2(this, finalUlkeler, finalBayraklar);
             takimlar_liste[0].setAdapter(adapter);
@@ -780,8 +776,6 @@ public class Main3Activity extends AppCompatActivity {
             final EditText aramaMetni = view.findViewById(R.id.aramaMetni);
             ImageView kapat = view.findViewById(R.id.kapat), arama = view.findViewById(R.id.arama), restart = view.findViewById(R.id.restart);
             final ListView[] takimlar_liste = {view.findViewById(R.id.listeTakimlar)};
-            ArrayList<String> sonra = new ArrayList<>();
-            ArrayList<Integer> sonraBayrak = new ArrayList<>();
 
             Adapter2 adapter = new Adapter2(this, finalUlkeler, finalBayraklar);
             takimlar_liste[0].setAdapter(adapter);
@@ -810,7 +804,7 @@ public class Main3Activity extends AppCompatActivity {
                         takimlar_liste[0].setAdapter(adapter2);
                         sec[0] = 0;
                     } else {
-                        String takim = aramaMetni.getText().toString().toLowerCase().replace(" ", "").toLowerCase();
+                        String takim = aramaMetni.getText().toString().toLowerCase().replace(" ", "");
                         sec[0] = takimBul(takim, finalUlkeler);
                         if (sec[0] != -1) {
                             String bulunanTakim = finalUlkeler.get(sec[0]);
@@ -873,14 +867,12 @@ public class Main3Activity extends AppCompatActivity {
         // index is a country row of takimMatrisi and bayrakMatrisi. The picked club and its flag
         // are written into liste and foto at listePos.
         int[] sec = {0};
-        String[] takims = takimMatrisi[index];
-        int[] bayraks = bayrakMatrisi[index];
 
         final ArrayList<String> takimlar = new ArrayList<>();
         final ArrayList<Integer> bayraklar = new ArrayList<>();
 
-        Collections.addAll(takimlar, takims);
-        for (int bayrak : bayraks) {
+        Collections.addAll(takimlar, takimMatrisi[index]);
+        for (int bayrak : bayrakMatrisi[index]) {
             bayraklar.add(bayrak);
         }
 
@@ -948,7 +940,7 @@ public class Main3Activity extends AppCompatActivity {
                     takimlar_liste[0].setAdapter(adapter2);
                     sec[0] = 0;
                 } else {
-                    String takim = aramaMetni.getText().toString().toLowerCase().replace(" ", "").toLowerCase();
+                    String takim = aramaMetni.getText().toString().toLowerCase().replace(" ", "");
                     sec[0] = takimBul(takim, takimlar);
                     if (sec[0] != -1) {
                         String bulunanTakim = takimlar.get(sec[0]);
@@ -997,10 +989,10 @@ public class Main3Activity extends AppCompatActivity {
         final EditText takim_ad = view.findViewById(R.id.takim_ad);
         final TextView evet = view.findViewById(R.id.evet), hayir = view.findViewById(R.id.hayir), secim1 = view.findViewById(R.id.secim1);
         LinearLayout bayrak = view.findViewById(R.id.bayrak), olusmus = view.findViewById(R.id.olusmus);
-        ImageView foto_gora = view.findViewById(R.id.bayrakFoto);
+        ImageView bayrakFoto = view.findViewById(R.id.bayrakFoto);
 
         secim1.setText(getString(R.string.team) + " - " + ulkeAdi);
-        foto_gora.setImageResource(foto);
+        bayrakFoto.setImageResource(foto);
 
         AlertDialog alert = new AlertDialog.Builder(Main3Activity.this)
                 .setView(view)
@@ -1135,7 +1127,7 @@ public class Main3Activity extends AppCompatActivity {
      * image in foto and the name in liste at listePos.
      */
     private void logoRengiSec(final String turnuvaTipi, final int listePos, final ArrayList<String> liste, final ArrayList<Integer> foto, final String ulkeAdi, final int logoTipi) {
-        final int[] dikey = {
+        final int[] logolar = {
                 R.mipmap.dikey, R.mipmap.dikey2, R.mipmap.dikey3, R.mipmap.dikey4, R.mipmap.dikey5, R.mipmap.dikey6,
                 R.mipmap.yatay, R.mipmap.yatay2, R.mipmap.yatay3, R.mipmap.yatay4, R.mipmap.yatay5, R.mipmap.yatay6,
                 R.mipmap.carpraz, R.mipmap.carpraz2, R.mipmap.carpraz3, R.mipmap.carpraz4, R.mipmap.carpraz5, R.mipmap.carpraz6,
@@ -1173,9 +1165,9 @@ public class Main3Activity extends AppCompatActivity {
         alert.show();
         alert.setCancelable(false);
 
-        // The preview starts as the first image of the chosen shape's block of six in dikey. For
-        // example, logoTipi 3 shows dikey[18].
-        logo.setImageResource(dikey[logoTipi * 6]);
+        // The preview starts as the first image of the chosen shape's block of six in logolar. For
+        // example, logoTipi 3 shows logolar[18].
+        logo.setImageResource(logolar[logoTipi * 6]);
 
         // The array order fixes the colour codes used below: white 0, black 1, red 2, blue 3,
         // yellow 4, green 5.
@@ -1296,20 +1288,20 @@ public class Main3Activity extends AppCompatActivity {
                             }
                         } else {
                             // This branch is reached only when both colours are in 0..3 (white,
-                            // black, red, blue) and differ. Each shape owns six slots in dikey,
+                            // black, red, blue) and differ. Each shape owns six slots in logolar,
                             // starting at logoTipi*6. The -1 base plus the sums below map the
                             // pairs to offsets: white+black 0, white+red 1, white+blue 2,
                             // black+red 3, black+blue 4, red+blue 5. For example, shape 2 with
-                            // red+blue gives 11 + 6 = dikey[17].
+                            // red+blue gives 11 + 6 = logolar[17].
                             int index = logoTipi * 6 - 1;
                             if (sec[0] == 0 || sec2[0] == 0) {
                                 int secenRenk = sec[0] + sec2[0];
-                                logo.setImageResource(dikey[index + secenRenk]);
-                                foto.set(listePos, dikey[index + secenRenk]);
+                                logo.setImageResource(logolar[index + secenRenk]);
+                                foto.set(listePos, logolar[index + secenRenk]);
                             } else {
                                 int secenRenk = sec[0] + sec2[0] + 1;
-                                logo.setImageResource(dikey[index + secenRenk]);
-                                foto.set(listePos, dikey[index + secenRenk]);
+                                logo.setImageResource(logolar[index + secenRenk]);
+                                foto.set(listePos, logolar[index + secenRenk]);
                             }
                         }
                     }
