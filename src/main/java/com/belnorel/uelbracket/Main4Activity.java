@@ -1028,11 +1028,10 @@ public class Main4Activity extends AppCompatActivity {
         listeTakimlar.setAdapter(adapter2);
 
 
-        final AlertDialog finalAlertFikstur = alertFikstur;
         listeTakimlar.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                finalAlertFikstur.cancel();
+                alertFikstur.cancel();
                 int takimNo=i;
                 // Converts a flat list position back to group and slot. For example, 13 gives
                 // group 13/4 = 3 and slot 13-12 = 1.
@@ -1042,11 +1041,10 @@ public class Main4Activity extends AppCompatActivity {
             }
         });
 
-        final AlertDialog finalAlertFikstur1 = alertFikstur;
         carpi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finalAlertFikstur1.cancel();
+                alertFikstur.cancel();
             }
         });
     }
@@ -1290,44 +1288,44 @@ public class Main4Activity extends AppCompatActivity {
                     }
 
                     else {
-                        int i1= secildi1[0];
-                        int i2= secildi2[0];
+                        int renk1= secildi1[0];
+                        int renk2= secildi2[0];
                         int secenek;
 
                         // Both colours the same: a plain logo of that colour is used and the shape
                         // is ignored.
-                        if (i1==i2){
-                            logo.setImageResource(duzLogolar[i1]);
-                            bayraklar2[numara1][numara2]=duzLogolar[i1];
+                        if (renk1==renk2){
+                            logo.setImageResource(duzLogolar[renk1]);
+                            bayraklar2[numara1][numara2]=duzLogolar[renk1];
                         }
-                        else if (i1!=5&&i2!=5){
+                        else if (renk1!=5&&renk2!=5){
                             // Yellow with one of colours 0..3. sariLogolar is grouped by the other
                             // colour and then by shape, so the index is shape + other*6. For
                             // example, shape 2 with red gives 2+12 = 14, and the largest index is
                             // 5+18 = 23.
-                            if (i1==4||i2==4){
-                                if (i1==4){
-                                    logo.setImageResource(sariLogolar[logoTipi+i2*6]);
-                                    bayraklar2[numara1][numara2]=sariLogolar[logoTipi+i2*6];
+                            if (renk1==4||renk2==4){
+                                if (renk1==4){
+                                    logo.setImageResource(sariLogolar[logoTipi+renk2*6]);
+                                    bayraklar2[numara1][numara2]=sariLogolar[logoTipi+renk2*6];
                                 }
                                 else {
-                                    logo.setImageResource(sariLogolar[logoTipi+i1*6]);
-                                    bayraklar2[numara1][numara2]=sariLogolar[logoTipi+i1*6];
+                                    logo.setImageResource(sariLogolar[logoTipi+renk1*6]);
+                                    bayraklar2[numara1][numara2]=sariLogolar[logoTipi+renk1*6];
                                 }
 
                             }else {
                                 // Two distinct colours among 0..3. Starting from shape*6-1, pairs
-                                // with white add i1+i2 (0-1 → +1, 0-2 → +2, 0-3 → +3). The other
-                                // pairs add i1+i2+1 (1-2 → +4, 1-3 → +5, 2-3 → +6). For example,
-                                // shape 1 with black and red gives 5+4 = 9.
+                                // with white add renk1+renk2 (0-1 → +1, 0-2 → +2, 0-3 → +3). The
+                                // other pairs add renk1+renk2+1 (1-2 → +4, 1-3 → +5, 2-3 → +6).
+                                // For example, shape 1 with black and red gives 5+4 = 9.
                                 secenek=(logoTipi*6)-1;
-                                if (i1==0||i2==0){
-                                    secenek=secenek+i1+i2;
+                                if (renk1==0||renk2==0){
+                                    secenek=secenek+renk1+renk2;
                                     logo.setImageResource(logolar[secenek]);
                                     bayraklar2[numara1][numara2]=logolar[secenek];
                                 }
                                 else {
-                                    secenek=secenek+i1+i2+1;
+                                    secenek=secenek+renk1+renk2+1;
                                     logo.setImageResource(logolar[secenek]);
                                     bayraklar2[numara1][numara2]=logolar[secenek];
                                 }
@@ -1338,14 +1336,14 @@ public class Main4Activity extends AppCompatActivity {
                             // Green with any other colour 0..4, indexed as shape + other*6. For
                             // example, yellow with shape 5 gives 5+24 = 29, the last of the 30
                             // entries.
-                            if (i1==5){
-                                logo.setImageResource(yesilLogolar[logoTipi+i2*6]);
-                                bayraklar2[numara1][numara2]=yesilLogolar[logoTipi+i2*6];
+                            if (renk1==5){
+                                logo.setImageResource(yesilLogolar[logoTipi+renk2*6]);
+                                bayraklar2[numara1][numara2]=yesilLogolar[logoTipi+renk2*6];
                             }
 
                             else {
-                                logo.setImageResource(yesilLogolar[logoTipi+i1*6]);
-                                bayraklar2[numara1][numara2]=yesilLogolar[logoTipi+i1*6];
+                                logo.setImageResource(yesilLogolar[logoTipi+renk1*6]);
+                                bayraklar2[numara1][numara2]=yesilLogolar[logoTipi+renk1*6];
                             }
 
                         }
@@ -1370,13 +1368,13 @@ public class Main4Activity extends AppCompatActivity {
      * Highlights only the chosen option in its row and returns its index so the caller can store
      * the choice.
      */
-    private int secildi(LinearLayout[] layoutlar, int i1) {
+    private int secildi(LinearLayout[] layoutlar, int secili) {
 
         for (int i=0;i<layoutlar.length;i++){
-            if (i==i1) layoutlar[i].setBackgroundResource(R.color.secildi);
+            if (i==secili) layoutlar[i].setBackgroundResource(R.color.secildi);
             else layoutlar[i].setBackgroundResource(R.color.gri);
         }
-        return i1;
+        return secili;
     }
 
 
