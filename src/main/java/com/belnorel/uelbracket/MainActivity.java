@@ -263,7 +263,7 @@ public class MainActivity extends AppCompatActivity {
     private AdSize getAdSize() {
         Rect bounds = null;
         float adWidthPixels = 0;
-        if (Build.VERSION.SDK_INT >= 30) { //API 30 (Android 11)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { //API 30 (Android 11)
             final WindowMetrics metrics = getWindowManager().getCurrentWindowMetrics();
             bounds = metrics.getBounds();
         } else {
@@ -277,7 +277,7 @@ public class MainActivity extends AppCompatActivity {
         float containerWidth = bannerContainer.getWidth();
         if (containerWidth == 0) {
             System.out.println("0 oldu ne iş?");
-            if (Build.VERSION.SDK_INT >= 30) { //API 30 (Android 11)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { //API 30 (Android 11)
                 adWidthPixels = bounds.width();
             }
         } else {
@@ -483,28 +483,27 @@ public class MainActivity extends AppCompatActivity {
      * tumUlkeler and tumBayraklar.
      */
     private void arrayListler() {
-        sonFonksiyon(grupA, grupA_dizi, bayrakA, bayrakA_dizi);
-        sonFonksiyon(grupB, grupB_dizi, bayrakB, bayrakB_dizi);
-        sonFonksiyon(grupC, grupC_dizi, bayrakC, bayrakC_dizi);
-        sonFonksiyon(grupD, grupD_dizi, bayrakD, bayrakD_dizi);
-        sonFonksiyon(grupE, grupE_dizi, bayrakE, bayrakE_dizi);
-        sonFonksiyon(grupF, grupF_dizi, bayrakF, bayrakF_dizi);
-        sonFonksiyon(grupG, grupG_dizi, bayrakG, bayrakG_dizi);
-        sonFonksiyon(grupH, grupH_dizi, bayrakH, bayrakH_dizi);
+        listeDoldur(grupA, grupA_dizi, bayrakA, bayrakA_dizi);
+        listeDoldur(grupB, grupB_dizi, bayrakB, bayrakB_dizi);
+        listeDoldur(grupC, grupC_dizi, bayrakC, bayrakC_dizi);
+        listeDoldur(grupD, grupD_dizi, bayrakD, bayrakD_dizi);
+        listeDoldur(grupE, grupE_dizi, bayrakE, bayrakE_dizi);
+        listeDoldur(grupF, grupF_dizi, bayrakF, bayrakF_dizi);
+        listeDoldur(grupG, grupG_dizi, bayrakG, bayrakG_dizi);
+        listeDoldur(grupH, grupH_dizi, bayrakH, bayrakH_dizi);
     }
 
     /**
-     * Parameters shadow the grupA fields. Whatever group is passed is the one cleared and
-     * refilled.
+     * Whatever group is passed is the one cleared and refilled.
      */
-    private void sonFonksiyon(ArrayList<String> grupA, String[] grupA_dizi, ArrayList<Integer> bayrakA, int[] bayrakA_dizi) {
-        System.out.println(grupA_dizi[0]);
-        grupA.clear();
-        bayrakA.clear();
-        grupA.addAll(Arrays.asList(grupA_dizi));
-        tumUlkeler.addAll(Arrays.asList(grupA_dizi));
-        for (int i : bayrakA_dizi) {
-            bayrakA.add(i);
+    private void listeDoldur(ArrayList<String> grup, String[] grupDizi, ArrayList<Integer> bayrak, int[] bayrakDizi) {
+        System.out.println(grupDizi[0]);
+        grup.clear();
+        bayrak.clear();
+        grup.addAll(Arrays.asList(grupDizi));
+        tumUlkeler.addAll(Arrays.asList(grupDizi));
+        for (int i : bayrakDizi) {
+            bayrak.add(i);
             tumBayraklar.add(i);
         }
     }
@@ -664,7 +663,7 @@ public class MainActivity extends AppCompatActivity {
         fotoList.add(fotoh_4);
 
         // The tag, not the image, records a slot's content. R.mipmap.bos in the tag marks an empty
-        // slot for komtrol, takimSec and rastgeleSira.
+        // slot for kontrol, takimSec and rastgeleSira.
         for (int i = 0; i < fotoList.size(); i++) {
             fotoList.get(i).setImageResource(R.mipmap.bos);
             fotoList.get(i).setTag(R.mipmap.bos);
@@ -810,7 +809,7 @@ public class MainActivity extends AppCompatActivity {
     public void ileri(View view) {
         sesCal();
         if (!bastin) {
-            if (komtrol()) {
+            if (kontrol()) {
                 bastin = true;
                 gecis();
             } else {
@@ -823,7 +822,7 @@ public class MainActivity extends AppCompatActivity {
      * Checks slots 0–15 only, the first and second places of all 8 groups. Third and fourth places
      * may stay empty.
      */
-    private boolean komtrol() {
+    private boolean kontrol() {
         boolean bulundu = false;
         int i = 0;
         while (i < 16) {
@@ -1056,33 +1055,33 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Refills the pick list for group ii, then clears the four slots where i % 8 == ii. Example:
-     * ii = 2 clears slots 2, 10, 18 and 26.
+     * Refills the pick list for group grupNo, then clears the four slots where i % 8 == grupNo.
+     * Example: grupNo = 2 clears slots 2, 10, 18 and 26.
      */
-    private void sifirlama(ArrayList<String> grupA,
-                           ArrayList<Integer> bayrakA, String[] grupA_dizi,
-                           int[] bayrakA_dizi, int ii) {
-        grupA.clear();
-        bayrakA.clear();
-        grupA.addAll(Arrays.asList(grupA_dizi));
-        for (int i : bayrakA_dizi)
-            bayrakA.add(i);
+    private void sifirlama(ArrayList<String> grup,
+                           ArrayList<Integer> bayrak, String[] grupDizi,
+                           int[] bayrakDizi, int grupNo) {
+        grup.clear();
+        bayrak.clear();
+        grup.addAll(Arrays.asList(grupDizi));
+        for (int i : bayrakDizi)
+            bayrak.add(i);
 
         for (int i = 0; i < takimList.size(); i++) {
-            if (i % 8 == ii) {
+            if (i % 8 == grupNo) {
                 fotoList.get(i).setImageResource(R.mipmap.bos);
                 fotoList.get(i).setTag(R.mipmap.bos);
                 if (i < 8) {
-                    takimList.get(i).setText(getString(R.string.grup) + " " + harfler[ii] + " - " +
+                    takimList.get(i).setText(getString(R.string.grup) + " " + harfler[grupNo] + " - " +
                             getString(R.string.fstm));
                 } else if (i < 16) {
-                    takimList.get(i).setText(getString(R.string.grup) + " " + harfler[ii] + " - " +
+                    takimList.get(i).setText(getString(R.string.grup) + " " + harfler[grupNo] + " - " +
                             getString(R.string.sctm));
                 } else if (i < 24) {
-                    takimList.get(i).setText(getString(R.string.grup) + " " + harfler[ii] + " - " +
+                    takimList.get(i).setText(getString(R.string.grup) + " " + harfler[grupNo] + " - " +
                             getString(R.string.tdtm));
                 } else {
-                    takimList.get(i).setText(getString(R.string.grup) + " " + harfler[ii] + " - " +
+                    takimList.get(i).setText(getString(R.string.grup) + " " + harfler[grupNo] + " - " +
                             getString(R.string.fttm));
                 }
 
@@ -1239,7 +1238,7 @@ public class MainActivity extends AppCompatActivity {
 
         TextView degistirmeBilgi = view.findViewById(R.id.degistirmeBilgi);
         EditText editDegistir = view.findViewById(R.id.editDegistir);
-        TextView url = view.findViewById(R.id.takimAdi);
+        TextView takimAdi = view.findViewById(R.id.takimAdi);
         TextView ufakBilgi = view.findViewById(R.id.selectteam);
         ImageView foto = view.findViewById(R.id.takimFoto);
         ImageView logo = view.findViewById(R.id.takimLogo);
@@ -1250,7 +1249,7 @@ public class MainActivity extends AppCompatActivity {
         TextView hayir = view.findViewById(R.id.hayir);
 
         if (i1 != -1) {
-            url.setText(gruplar[i1][i2]);
+            takimAdi.setText(gruplar[i1][i2]);
             foto.setImageResource(bayraklar[i1][i2]);
             logo.setImageResource(bayraklar[i1][i2]);
             editDegistir.setVisibility(View.VISIBLE);
@@ -1390,13 +1389,13 @@ public class MainActivity extends AppCompatActivity {
         alert.show();
         alert.setCancelable(false);
 
-        LinearLayout[] degiskenler = new LinearLayout[]{dikey, yatay, carpraz, ucludikey, ucluyatay, yuvarlak};
+        LinearLayout[] layoutlar = new LinearLayout[]{dikey, yatay, carpraz, ucludikey, ucluyatay, yuvarlak};
 
         dikey.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 secili1[0] = 0;
-                secildi(degiskenler, 0);
+                secildi(layoutlar, 0);
             }
         });
 
@@ -1404,7 +1403,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 secili1[0] = 1;
-                secildi(degiskenler, 1);
+                secildi(layoutlar, 1);
             }
         });
 
@@ -1412,7 +1411,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 secili1[0] = 2;
-                secildi(degiskenler, 2);
+                secildi(layoutlar, 2);
             }
         });
 
@@ -1420,7 +1419,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 secili1[0] = 3;
-                secildi(degiskenler, 3);
+                secildi(layoutlar, 3);
             }
         });
 
@@ -1428,7 +1427,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 secili1[0] = 4;
-                secildi(degiskenler, 4);
+                secildi(layoutlar, 4);
             }
         });
 
@@ -1436,7 +1435,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 secili1[0] = 5;
-                secildi(degiskenler, 5);
+                secildi(layoutlar, 5);
             }
         });
 
@@ -1461,7 +1460,7 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * secili1 is the shape (0–5). secili2 and secili3 are the two colours (0 white, 1 black, 2
-     * red, 3 blue, 4 yellow, 5 green), matching the degiskenler order.
+     * red, 3 blue, 4 yellow, 5 green), matching the layoutlar order.
      */
     private void logoRengiSec(int i1, int i2, String yeniAd, int secili1) {
 
@@ -1523,14 +1522,14 @@ public class MainActivity extends AppCompatActivity {
         // dikeyLogolar.
         logo.setImageResource(dikeyLogolar[secili1 * 6]);
 
-        LinearLayout[] degiskenler = new LinearLayout[]{beyaz, siyah, kirmizi, mavi, sari, yesil};
-        LinearLayout[] degiskenler2 = new LinearLayout[]{beyaz2, siyah2, kirmizi2, mavi2, sari2, yesil2};
+        LinearLayout[] layoutlar = new LinearLayout[]{beyaz, siyah, kirmizi, mavi, sari, yesil};
+        LinearLayout[] layoutlar2 = new LinearLayout[]{beyaz2, siyah2, kirmizi2, mavi2, sari2, yesil2};
 
         beyaz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 secili2[0] = 0;
-                secildi(degiskenler, 0);
+                secildi(layoutlar, 0);
             }
         });
 
@@ -1538,7 +1537,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 secili2[0] = 1;
-                secildi(degiskenler, 1);
+                secildi(layoutlar, 1);
             }
         });
 
@@ -1546,7 +1545,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 secili2[0] = 2;
-                secildi(degiskenler, 2);
+                secildi(layoutlar, 2);
             }
         });
 
@@ -1554,7 +1553,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 secili2[0] = 3;
-                secildi(degiskenler, 3);
+                secildi(layoutlar, 3);
             }
         });
 
@@ -1562,7 +1561,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 secili2[0] = 4;
-                secildi(degiskenler, 4);
+                secildi(layoutlar, 4);
             }
         });
 
@@ -1570,7 +1569,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 secili2[0] = 5;
-                secildi(degiskenler, 5);
+                secildi(layoutlar, 5);
             }
         });
 
@@ -1578,7 +1577,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 secili3[0] = 0;
-                secildi(degiskenler2, 0);
+                secildi(layoutlar2, 0);
             }
         });
 
@@ -1586,7 +1585,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 secili3[0] = 1;
-                secildi(degiskenler2, 1);
+                secildi(layoutlar2, 1);
             }
         });
 
@@ -1594,7 +1593,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 secili3[0] = 2;
-                secildi(degiskenler2, 2);
+                secildi(layoutlar2, 2);
             }
         });
 
@@ -1602,7 +1601,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 secili3[0] = 3;
-                secildi(degiskenler2, 3);
+                secildi(layoutlar2, 3);
             }
         });
 
@@ -1610,7 +1609,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 secili3[0] = 4;
-                secildi(degiskenler2, 4);
+                secildi(layoutlar2, 4);
             }
         });
 
@@ -1618,7 +1617,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 secili3[0] = 5;
-                secildi(degiskenler2, 5);
+                secildi(layoutlar2, 5);
             }
         });
 
