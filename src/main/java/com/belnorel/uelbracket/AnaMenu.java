@@ -285,7 +285,7 @@ public class AnaMenu extends AppCompatActivity {
      * Works out the width in dp for an adaptive anchored banner. It uses the container width, or
      * the window width if the container has not been laid out.
      */
-    private com.google.android.gms.ads.AdSize getAdSize() {
+    private AdSize getAdSize() {
         Display display = null;
         float widthPixels = 0;
         Rect lastKnownMetrics = null;
@@ -322,7 +322,7 @@ public class AnaMenu extends AppCompatActivity {
         System.out.println("adwidthpixels: " + adWidthPixels);
         System.out.println("adwidth: " + adWidthPixels);
 
-        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
     }
     /**
@@ -438,14 +438,14 @@ public class AnaMenu extends AppCompatActivity {
         TextView evet = konvert.findViewById(R.id.evet);
         TextView hayir = konvert.findViewById(R.id.hayir);
         AlertDialog.Builder builder = new AlertDialog.Builder(this).setView(konvert);
-        AlertDialog reklamAl=builder.create();
-        reklamAl.setCancelable(false);
-        reklamAl.show();
+        AlertDialog alert=builder.create();
+        alert.setCancelable(false);
+        alert.show();
 
         evet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                reklamAl.cancel();
+                alert.cancel();
                 Intent i = new Intent(AnaMenu.this, Main6Activity.class);
                 i.putExtra("gelinenekran",0);
                 startActivity(i);
@@ -456,7 +456,7 @@ public class AnaMenu extends AppCompatActivity {
         hayir.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                reklamAl.cancel();
+                alert.cancel();
 
             }
         });
@@ -525,14 +525,14 @@ public class AnaMenu extends AppCompatActivity {
         LinearLayout renk = konvert.findViewById(R.id.renk_layout);
         TextView tamam=konvert.findViewById(R.id.kapat);
         AlertDialog.Builder builder = new AlertDialog.Builder(this).setView(konvert);
-        AlertDialog internetYok=builder.create();
-        internetYok.show();
-        internetYok.setCancelable(false);
+        AlertDialog reklamYok=builder.create();
+        reklamYok.show();
+        reklamYok.setCancelable(false);
 
         tamam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                alertKapa(renk,internetYok);
+                alertKapa(renk,reklamYok);
             }
         });
     }
@@ -545,8 +545,7 @@ public class AnaMenu extends AppCompatActivity {
     public void internetYokAlert() {
         // A one-element array so the click listener, which can only capture effectively final
         // locals, can still change the tap count.
-        int[] sectin = new int[1];
-        sectin[0] = 0;
+        int[] basmaSayisi = {0};
         View konvert = LayoutInflater.from(this).inflate(R.layout.intyok, null);
         LinearLayout renk = konvert.findViewById(R.id.renk_layout);
         TextView tamam=konvert.findViewById(R.id.kapat);
@@ -560,12 +559,12 @@ public class AnaMenu extends AppCompatActivity {
                 // For example, first tap offline: shows the toast and count becomes 1. Second tap:
                 // count is 1, so the dialog closes and a load is tried even though there is still
                 // no connection.
-                if(internetVarmi()==1 || sectin[0]==1){
+                if(internetVarmi()==1 || basmaSayisi[0]==1){
                     internetYok.cancel();
                     loadRewardedAd();
-                }else if (internetVarmi()==0 && sectin[0]<1){
-                    StyleableToast.makeText(AnaMenu.this, getString(R.string.baglan), Toast.LENGTH_SHORT, R.style.mytoast).show();;
-                    sectin[0]++;
+                }else if (internetVarmi()==0 && basmaSayisi[0]<1){
+                    StyleableToast.makeText(AnaMenu.this, getString(R.string.baglan), Toast.LENGTH_SHORT, R.style.mytoast).show();
+                    basmaSayisi[0]++;
 
                 }
             }
@@ -638,21 +637,21 @@ public class AnaMenu extends AppCompatActivity {
 
     /**
      * Builds the menu titles. Index 0 is the 24/25 new format, 1 is the 24/25 build, 2, 4 and 5
-     * are past seasons, 3 is the old-format build, and 6 to 10 are the tools. With b true, index
-     * 11 is the privacy row.
+     * are past seasons, 3 is the old-format build, and 6 to 10 are the tools. With
+     * gizlilikSatiri true, index 11 is the privacy row.
      */
-    private void baslikDizisi(boolean b) {
-        String niye = "2024/25 ".concat(getString(R.string.copa) +" (" + getString(R.string.yeniformat)+ ")");
+    private void baslikDizisi(boolean gizlilikSatiri) {
+        String yeniFormatBasligi = "2024/25 ".concat(getString(R.string.copa) +" (" + getString(R.string.yeniformat)+ ")");
         // Indexes ulkeler and offsets the years. It moves on only for the season rows, not for row
         // 3.
         int k=0;
-        if(b!=true) {
+        if(gizlilikSatiri!=true) {
             basliklar = new String[11];
         }
         else {
             basliklar = new String[12];
         }
-            basliklar[0]=niye;
+            basliklar[0]=yeniFormatBasligi;
             basliklar[1]=getString(R.string.build) +" - 24/25";
 
         // For example, i=2 gives "2023/2024 " + ulkeler[0], i=4 gives "2022/2023 " + ulkeler[1],
@@ -671,8 +670,8 @@ public class AnaMenu extends AppCompatActivity {
         basliklar[8]=getString(R.string.about);
         basliklar[9]=getString(R.string.puan_ver);
         basliklar[10]=getString(R.string.paylas);
-        if(b==true) {
-            basliklar[11]=getString(R.string.gizli).toString();
+        if(gizlilikSatiri==true) {
+            basliklar[11]=getString(R.string.gizli);
         }
     }
 
@@ -1064,8 +1063,8 @@ public class AnaMenu extends AppCompatActivity {
      */
     private void turSec() {
         // Holds the choice for the listeners. -1 means nothing picked yet.
-        int[] i= new int[1];
-        i[0]=-1;
+        int[] secim= new int[1];
+        secim[0]=-1;
         View konvert = LayoutInflater.from(this).inflate(R.layout.turnuva_sec, null);
         LinearLayout secim1 = konvert.findViewById(R.id.layout1);
         LinearLayout secim2 = konvert.findViewById(R.id.layout2);
@@ -1092,13 +1091,13 @@ public class AnaMenu extends AppCompatActivity {
         secim1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                i[0]=secildi(layoutlar,0);
+                secim[0]=secildi(layoutlar,0);
             }
         });
         secim2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                i[0]=secildi(layoutlar,1);
+                secim[0]=secildi(layoutlar,1);
             }
         });
 
@@ -1106,12 +1105,12 @@ public class AnaMenu extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // With no choice made, a toast is shown and the dialog stays open.
-                if(i[0]==-1) {
+                if(secim[0]==-1) {
                     StyleableToast.makeText(AnaMenu.this, getString(R.string.please), Toast.LENGTH_SHORT, R.style.mytoast).show();
                 }else {
                     alert.cancel();
                     // Stored statically before gecisOyun reads it.
-                    secilen=i[0];
+                    secilen=secim[0];
                     gecisOyun();
                 }
             }
@@ -1400,11 +1399,11 @@ public class AnaMenu extends AppCompatActivity {
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
-            sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-            sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, getString(R.string.app_name) + ": https://play.google.com/store/apps/details?id=com.example.uelbracket");
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+            sendIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + ": https://play.google.com/store/apps/details?id=com.example.uelbracket");
             startActivity(Intent.createChooser(sendIntent, "Share"));
-        } catch (Exception bunu_indirsin) {
-            bunu_indirsin.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
 
         }
     }
@@ -1493,7 +1492,7 @@ public class AnaMenu extends AppCompatActivity {
         } else {
             yuklenmedi = 1;
             loadRewardedAd();
-            StyleableToast.makeText(AnaMenu.this, getString(R.string.reklam_yuklenemedi), Toast.LENGTH_SHORT, R.style.mytoast).show();;
+            StyleableToast.makeText(AnaMenu.this, getString(R.string.reklam_yuklenemedi), Toast.LENGTH_SHORT, R.style.mytoast).show();
             Log.d("TAG", "The rewarded ad wasn't ready yet.");
 
         }
