@@ -66,7 +66,7 @@ public class DataBaseHelper  extends SQLiteOpenHelper {
      * Returns the HAFTA column of every row in table order; an empty table returns an empty list.
      */
     public List<Integer> getHafta() {
-        List<Integer> skor = new ArrayList<>();
+        List<Integer> haftalar = new ArrayList<>();
 
         String queryString = "SELECT * FROM " + SKOR_TABLE;
         SQLiteDatabase db = this.getReadableDatabase();
@@ -77,7 +77,7 @@ public class DataBaseHelper  extends SQLiteOpenHelper {
             do {
                 // Index 0 is SKOR_HAFTA because of the column order in onCreate.
                 int hafta = cursor.getInt(0);
-                skor.add(hafta);
+                haftalar.add(hafta);
             } while (cursor.moveToNext());
         }
         // cleanup
@@ -85,7 +85,7 @@ public class DataBaseHelper  extends SQLiteOpenHelper {
         // Closing the database after every read means the next call opens it again.
         db.close();
 
-        return skor;
+        return haftalar;
     }
 
     /**
@@ -93,7 +93,7 @@ public class DataBaseHelper  extends SQLiteOpenHelper {
      * only while no rows change between calls.
      */
     public List<Integer> getEvIndex() {
-        List<Integer> skor = new ArrayList<>();
+        List<Integer> evIndexler = new ArrayList<>();
 
         String queryString = "SELECT * FROM " + SKOR_TABLE;
         SQLiteDatabase db = this.getReadableDatabase();
@@ -104,14 +104,14 @@ public class DataBaseHelper  extends SQLiteOpenHelper {
             do {
                 // Index 1 is SKOR_EVINDEX.
                 int index = cursor.getInt(1);
-                skor.add(index);
+                evIndexler.add(index);
             } while (cursor.moveToNext());
         }
         // cleanup
         cursor.close();
         db.close();
 
-        return skor;
+        return evIndexler;
     }
 
     public List<Integer> getEvSkor() {
@@ -126,8 +126,8 @@ public class DataBaseHelper  extends SQLiteOpenHelper {
             do {
                 // Index 2 is SKOR_EVSKOR, not the position of EVINDEX or DEPINDEX in the
                 // constants.
-                int index = cursor.getInt(2);
-                skor.add(index);
+                int evSkor = cursor.getInt(2);
+                skor.add(evSkor);
             } while (cursor.moveToNext());
         }
         // cleanup
@@ -148,8 +148,8 @@ public class DataBaseHelper  extends SQLiteOpenHelper {
             // loop through the cursor (result set) and put each value into the return list.
             do {
                 // Index 3 is SKOR_DEPSKOR.
-                int index = cursor.getInt(3);
-                skor.add(index);
+                int depSkor = cursor.getInt(3);
+                skor.add(depSkor);
             } while (cursor.moveToNext());
         }
         // cleanup
@@ -160,7 +160,7 @@ public class DataBaseHelper  extends SQLiteOpenHelper {
     }
 
     public List<Integer> getDepIndex() {
-        List<Integer> skor = new ArrayList<>();
+        List<Integer> depIndexler = new ArrayList<>();
 
         String queryString = "SELECT * FROM " + SKOR_TABLE;
         SQLiteDatabase db = this.getReadableDatabase();
@@ -171,14 +171,14 @@ public class DataBaseHelper  extends SQLiteOpenHelper {
             do {
                 // Index 4 is SKOR_DEPINDEX, the last column in onCreate.
                 int index = cursor.getInt(4);
-                skor.add(index);
+                depIndexler.add(index);
             } while (cursor.moveToNext());
         }
         // cleanup
         cursor.close();
         db.close();
 
-        return skor;
+        return depIndexler;
     }
 
 }

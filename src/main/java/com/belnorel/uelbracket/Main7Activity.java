@@ -394,7 +394,7 @@ public class Main7Activity extends AppCompatActivity {
     private void adapterBagla() {
         if (internetVarmi() == 1) {
 
-            AdapterFikstur8 fikstur = new AdapterFikstur8(this,
+            AdapterFikstur8 adapterFikstur8 = new AdapterFikstur8(this,
                     ev,
                     dep,
                     evskor,
@@ -403,13 +403,13 @@ public class Main7Activity extends AppCompatActivity {
                     depfotoLink,
                     sonucFoto);
 
-            listFikstur.setAdapter(fikstur);
+            listFikstur.setAdapter(adapterFikstur8);
         }else {
             for (int i=0; i< ev.length;i++){
                 evfoto[i]=R.drawable.internet;
                 depfoto[i]=R.drawable.internet;
 
-                AdapterFikstur8 fikstur = new AdapterFikstur8(this,
+                AdapterFikstur8 adapterFikstur8 = new AdapterFikstur8(this,
                         ev,
                         dep,
                         evskor,
@@ -417,7 +417,7 @@ public class Main7Activity extends AppCompatActivity {
                         evfoto,
                         depfoto,
                         sonucFoto);
-                listFikstur.setAdapter(fikstur);
+                listFikstur.setAdapter(adapterFikstur8);
             }
         }
     }
@@ -432,9 +432,9 @@ public class Main7Activity extends AppCompatActivity {
         // getActiveNetworkInfo returns null when no network is active, and that case is reported
         // as 0.
         if (networkInfo != null) {
-            if (networkInfo.getType() == connectivityManager.TYPE_WIFI) {
+            if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                 return 1;
-            } else if (networkInfo.getType() == connectivityManager.TYPE_MOBILE) {
+            } else if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                 return 1;
             }
         } else
