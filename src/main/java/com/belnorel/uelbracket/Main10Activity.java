@@ -1067,8 +1067,8 @@ public class Main10Activity extends AppCompatActivity {
         System.out.println("Dep Sav - Ort - At:" + dep3 + " - "+ dep2+" - " + dep1);
 
         // Shots are the average of the attacker's own shot value and what the opposing defence
-        // concedes. Example: attack 85 and midfield 84 give sutAyarla(85,84)=25 (toplam 127 gives
-        // 19). The opponent with defence 70 and midfield 70 has toplam 105, so yeSutAyarla gives
+        // concedes. Example: attack 85 and midfield 84 give toplam 127, so sutAyarla(85,84) = 19.
+        // The opponent with defence 70 and midfield 70 has toplam 105, so yeSutAyarla gives
         // 17. The result is (19+17)/2 = 18, and the home bonus makes it 19.
         evSut = (sutAyarla(ev1, ev2) + yeSutAyarla(dep3, dep2))/2;
         depSut = (sutAyarla(dep1, dep2) + yeSutAyarla(ev3, ev2))/2;
